@@ -1,0 +1,12 @@
+// Stand-in for the Bukkit API's JavaPlugin.
+package org.bukkit.plugin.java;
+
+import org.bukkit.Bukkit;
+import org.bukkit.Server;
+
+public class JavaPlugin {
+
+    public Server getServer() { return Bukkit.getServer(); }
+
+    public void onEnable() { }
+}
