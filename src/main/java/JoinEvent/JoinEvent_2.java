@@ -21,52 +21,52 @@ public class JoinEvent_2 implements Listener {
 				p.setDisplayName("§4Admin §8| §4" + p.getName());
 			}
 			// Dev nametag
-			if (PermissionsEx.getUser(p).inGroup("Developer")) {
+			else if (PermissionsEx.getUser(p).inGroup("Developer")) {
 				Nametag.setTag(p, "§bDev §8| §b", all);
 				p.setDisplayName("§bDev §8| §b" + p.getName());
 			}
 			// SrMod Nametag
-			if (PermissionsEx.getUser(p).inGroup("SrModerator")) {
+			else if (PermissionsEx.getUser(p).inGroup("SrModerator")) {
 				Nametag.setTag(p, "§cSrMod §8| §c", all);
 				p.setDisplayName("§cSrMod §8| §c" + p.getName());
 			}
 			// Mod Nametag
-			if (PermissionsEx.getUser(p).inGroup("Moderator")) {
+			else if (PermissionsEx.getUser(p).inGroup("Moderator")) {
 				Nametag.setTag(p, "§cMod §8| §c", all);
 				p.setDisplayName("§cMod §8| §c" + p.getName());
 			}
 			// Sup nametag
-			if (PermissionsEx.getUser(p).inGroup("Supporter")) {
+			else if (PermissionsEx.getUser(p).inGroup("Supporter")) {
 				Nametag.setTag(p, "§9Sup §8| §9", all);
 				p.setDisplayName("§9Sup §8| §9" + p.getName());
 			}
 			// HeadBuilder nametag
-			if (PermissionsEx.getUser(p).inGroup("HeadBuilder")) {
+			else if (PermissionsEx.getUser(p).inGroup("HeadBuilder")) {
 				Nametag.setTag(p, "§eH-Build §8| §e", all);
 				p.setDisplayName("§eH-Build §8| §e" + p.getName());
 			}
 			// Builder nametag
-			if (PermissionsEx.getUser(p).inGroup("Builder")) {
+			else if (PermissionsEx.getUser(p).inGroup("Builder")) {
 				Nametag.setTag(p, "§eBuild §8| §e", all);
 				p.setDisplayName("§eBuild §8| §e" + p.getName());
 			}
 			// VIP nametag
-			if (PermissionsEx.getUser(p).inGroup("VIP")) {
+			else if (PermissionsEx.getUser(p).inGroup("VIP")) {
 				Nametag.setTag(p, "§5", all);
 				p.setDisplayName("§5" + p.getName());
 			}
 			// PremiumPlus nametag
-			if (PermissionsEx.getUser(p).inGroup("PremiumPlus")) {
+			else if (PermissionsEx.getUser(p).inGroup("PremiumPlus")) {
 				Nametag.setTag(p, "§6", all);
 				p.setDisplayName("§6" + p.getName());
 			}
 			// Premium nametag
-			if (PermissionsEx.getUser(p).inGroup("Premium")) {
+			else if (PermissionsEx.getUser(p).inGroup("Premium")) {
 				Nametag.setTag(p, "§6", all);
 				p.setDisplayName("§6" + p.getName());
 			}
 			// Player nametag
-			if (PermissionsEx.getUser(p).inGroup("default")) {
+			else if (PermissionsEx.getUser(p).inGroup("default")) {
 				Nametag.setTag(p, "§7", all);
 				p.setDisplayName("§7" + p.getName());
 			}

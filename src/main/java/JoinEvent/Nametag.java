@@ -25,7 +25,7 @@ public class Nametag {
         // Admin ranks over
         // Dev ranks
 
-        if (PermissionsEx.getUser(p).inGroup("Developer")) {
+        else if (PermissionsEx.getUser(p).inGroup("Developer")) {
             Scoreboard b = Bukkit.getScoreboardManager().getMainScoreboard();
             Team t = b.getTeam("0002");
             if (t == null) t = b.registerNewTeam("0002");
@@ -38,7 +38,7 @@ public class Nametag {
         // Dev ranks over
 
         // Srmoderator ranks
-        if (PermissionsEx.getUser(p).inGroup("SrModerator")) {
+        else if (PermissionsEx.getUser(p).inGroup("SrModerator")) {
             Scoreboard b = Bukkit.getScoreboardManager().getMainScoreboard();
             Team t = b.getTeam("0003");
             if (t == null) t = b.registerNewTeam("0003");
@@ -51,7 +51,7 @@ public class Nametag {
         // Srmoderator ranks over
         // moderator ranks
 
-        if (PermissionsEx.getUser(p).inGroup("Moderator")) {
+        else if (PermissionsEx.getUser(p).inGroup("Moderator")) {
             Scoreboard b = Bukkit.getScoreboardManager().getMainScoreboard();
             Team t = b.getTeam("0004");
             if (t == null) t = b.registerNewTeam("0004");
@@ -64,7 +64,7 @@ public class Nametag {
         // moderator ranks over
         // supporter ranks
 
-         if (PermissionsEx.getUser(p).inGroup("Supporter")) {
+         else if (PermissionsEx.getUser(p).inGroup("Supporter")) {
             Scoreboard b = Bukkit.getScoreboardManager().getMainScoreboard();
             Team t = b.getTeam("0006");
             if (t == null) t = b.registerNewTeam("0006");
@@ -77,7 +77,7 @@ public class Nametag {
          // Supporter ranks over
          // headbuilder ranks
 
-        if (PermissionsEx.getUser(p).inGroup("HeadBuilder")) {
+        else if (PermissionsEx.getUser(p).inGroup("HeadBuilder")) {
             Scoreboard b = Bukkit.getScoreboardManager().getMainScoreboard();
             Team t = b.getTeam("0007");
             if (t == null) t = b.registerNewTeam("0007");
@@ -90,7 +90,7 @@ public class Nametag {
         // headbuilder ranks over
         // builder ranks
 
-        if (PermissionsEx.getUser(p).inGroup("Builder")) {
+        else if (PermissionsEx.getUser(p).inGroup("Builder")) {
             Scoreboard b = Bukkit.getScoreboardManager().getMainScoreboard();
             Team t = b.getTeam("0008");
             if (t == null) t = b.registerNewTeam("0008");
@@ -103,7 +103,7 @@ public class Nametag {
         // builder ranks over
         // vip ranks
 
-        if (PermissionsEx.getUser(p).inGroup("VIP")) {
+        else if (PermissionsEx.getUser(p).inGroup("VIP")) {
             Scoreboard b = Bukkit.getScoreboardManager().getMainScoreboard();
             Team t = b.getTeam("0009");
             if (t == null) t = b.registerNewTeam("0009");
@@ -116,7 +116,7 @@ public class Nametag {
         // vip ranks over
         // Premiumplus ranks
 
-        if (PermissionsEx.getUser(p).inGroup("PremiumPlus")) {
+        else if (PermissionsEx.getUser(p).inGroup("PremiumPlus")) {
             Scoreboard b = Bukkit.getScoreboardManager().getMainScoreboard();
             Team t = b.getTeam("0010");
             if (t == null) t = b.registerNewTeam("0010");
@@ -129,7 +129,7 @@ public class Nametag {
         // premiumplus ranks over
         // premium ranks
 
-        if (PermissionsEx.getUser(p).inGroup("Premium")) {
+        else if (PermissionsEx.getUser(p).inGroup("Premium")) {
             Scoreboard b = Bukkit.getScoreboardManager().getMainScoreboard();
             Team t = b.getTeam("0011");
             if (t == null) t = b.registerNewTeam("0011");
@@ -141,7 +141,7 @@ public class Nametag {
 
         // premium ranks over
         // default ranks
-        if (PermissionsEx.getUser(p).inGroup("default")) {
+        else if (PermissionsEx.getUser(p).inGroup("default")) {
             Scoreboard b = Bukkit.getScoreboardManager().getMainScoreboard();
             Team t = b.getTeam("0012");
             if (t == null) t = b.registerNewTeam("0012");

@@ -50,9 +50,11 @@ class MainTest {
         Player alice = server.join("Alice:Admin");
         Player bob = server.join("Bob:Supporter");
         Player carl = server.join("Carl:default");
+        Player fay = server.join("Fay:Admin,default");
         assertTeam(alice, "0001", "§4Admin §8| §4");
         assertTeam(bob, "0006", "§9Sup §8| §9");
         assertTeam(carl, "0012", "§7");
+        assertTeam(fay, "0001", "§4Admin §8| §4");
     }
 
     @Test
